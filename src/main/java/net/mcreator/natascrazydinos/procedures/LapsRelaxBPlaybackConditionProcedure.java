@@ -1,0 +1,12 @@
+package net.mcreator.natascrazydinos.procedures;
+
+import net.mcreator.natascrazydinos.entity.LapsEntity;
+import net.minecraft.world.entity.Entity;
+
+public class LapsRelaxBPlaybackConditionProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return entity instanceof LapsEntity _datEntL1 && _datEntL1.getEntityData().get(LapsEntity.DATA_AnimsLogic_RelaxB);
+	}
+}
