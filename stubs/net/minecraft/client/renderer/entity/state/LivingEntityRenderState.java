@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.21.5 (the host): only what the mod calls.
+package net.minecraft.client.renderer.entity.state;
+
+public class LivingEntityRenderState extends EntityRenderState {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.5 (the host): only what the mod calls.
+package net.minecraft.world;
+
+public enum InteractionResult {
+	SUCCESS, PASS
+}
