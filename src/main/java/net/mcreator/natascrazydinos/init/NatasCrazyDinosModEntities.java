@@ -19,7 +19,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 public class NatasCrazyDinosModEntities {
 	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(Registries.ENTITY_TYPE, NatasCrazyDinosMod.MODID);
 	public static final DeferredHolder<EntityType<?>, EntityType<LapsEntity>> LAPS = register("laps",
-			EntityType.Builder.<LapsEntity>of(LapsEntity::new, MobCategory.MONSTER).sized(1f, 1.6f));
+			EntityType.Builder.<LapsEntity>of(LapsEntity::new, MobCategory.MONSTER).sized(1f, 0.9f));
 	public static final DeferredHolder<EntityType<?>, EntityType<MegaraptorEntity>> MEGARAPTOR = register("megaraptor",
 			EntityType.Builder.<MegaraptorEntity>of(MegaraptorEntity::new, MobCategory.MONSTER).sized(1.4f, 2.4f));
 
