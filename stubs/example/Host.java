@@ -27,6 +27,7 @@ import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.state.EntityRenderState;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -122,7 +123,7 @@ public final class Host {
 		}
 	}
 
-	public static <T> T registered(net.minecraft.core.Registry<T> registry, String id) {
+	public static <T> T registered(Registry<T> registry, String id) {
 		return registry.getValue(ResourceLocation.parse(id));
 	}
 

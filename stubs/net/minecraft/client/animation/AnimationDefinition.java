@@ -11,6 +11,6 @@ public record AnimationDefinition(float lengthInSeconds, boolean looping, Map<St
 			if (root.getAnyDescendantWithName(bone).isEmpty())
 				throw new IllegalArgumentException("Cannot animate " + bone + ", which does not exist in model");
 		}
-		return new KeyframeAnimation(this);
+		return new KeyframeAnimation();
 	}
 }

@@ -5,12 +5,6 @@ import net.minecraft.world.entity.AnimationState;
 
 // Keyframe playback is left out: the mod's animations are blank placeholders with no keyframes to play
 public class KeyframeAnimation {
-	private final AnimationDefinition definition;
-
-	KeyframeAnimation(AnimationDefinition definition) {
-		this.definition = definition;
-	}
-
 	public void apply(AnimationState state, float ageInTicks, float speed) {
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for NeoForge (the host): only what the mod calls.
 package net.neoforged.neoforge.registries;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Function;
@@ -45,10 +44,6 @@ public class DeferredRegister<T> {
 	// The entries are made and registered when the host posts the RegisterEvent of this registry
 	public void register(IEventBus bus) {
 		bus.addListener(RegisterEvent.class, event -> entries.forEach((holder, supplier) -> event.register(registryKey, holder.getId(), () -> holder.bind(supplier.get()))));
-	}
-
-	public Collection<DeferredHolder<T, ?>> getEntries() {
-		return entries.keySet();
 	}
 
 	public static class Items extends DeferredRegister<Item> {

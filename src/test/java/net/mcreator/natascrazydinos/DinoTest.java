@@ -1,12 +1,21 @@
 package net.mcreator.natascrazydinos;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
 import example.Host;
+
+import java.util.List;
+
 import net.mcreator.natascrazydinos.entity.LapsEntity;
 import net.mcreator.natascrazydinos.entity.MegaraptorEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.player.Player;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -40,6 +49,18 @@ abstract class DinoTest {
 	void tick(int ticks) {
 		for (int i = 0; i < ticks; i++)
 			level.tick();
+	}
+
+	DamageSource noAttacker() {
+		return new DamageSource(level.holderOrThrow(DamageTypes.GENERIC));
+	}
+
+	// Its ambient sound after 80 ticks, a hurt, then its death
+	void assertSounds(Mob dino, SoundEvent ambient, SoundEvent hurt, SoundEvent death) {
+		tick(80);
+		dino.hurt(noAttacker(), 1);
+		dino.hurt(noAttacker(), 100);
+		assertEquals(List.of(ambient, hurt, death), level.sounds);
 	}
 
 	static <T> T get(Entity entity, EntityDataAccessor<T> accessor) {

@@ -63,7 +63,7 @@ class LapsTest extends DinoTest {
 		tick(2);
 		assertTrue(get(laps, DATA_AnimsLogic_Aggro));
 		assertTrue(laps.hasEffect(MobEffects.RESISTANCE));
-		player.hurt(new DamageSource(level.holderOrThrow(DamageTypes.GENERIC)), 100);
+		player.hurt(noAttacker(), 100);
 		set(laps, DATA_Integer_Armor, 0);
 		tick(7);
 		assertFalse(get(laps, DATA_AnimsLogic_Aggro));
@@ -167,7 +167,7 @@ class LapsTest extends DinoTest {
 	void hurtBelow30LeapsAndStumblesWhileLungingWithoutAnAttackerNothing() {
 		LapsEntity laps = aggressiveLaps();
 		set(laps, DATA_AnimsLogic_Lunge, true);
-		laps.hurt(new DamageSource(level.holderOrThrow(DamageTypes.GENERIC)), 35);
+		laps.hurt(noAttacker(), 35);
 		assertEquals(0, get(laps, DATA_Integer_Leap));
 		assertTrue(get(laps, DATA_AnimsLogic_Lunge));
 		hurtUntil(laps, 0, () -> !get(laps, DATA_AnimsLogic_Lunge));
@@ -196,10 +196,6 @@ class LapsTest extends DinoTest {
 
 	@Test
 	void lapsSoundsComeFromTheModSounds() {
-		LapsEntity laps = laps(4, 0);
-		tick(80);
-		laps.hurt(new DamageSource(level.holderOrThrow(DamageTypes.GENERIC)), 1);
-		laps.hurt(new DamageSource(level.holderOrThrow(DamageTypes.GENERIC)), 100);
-		assertEquals(java.util.List.of(NatasCrazyDinosModSounds.NTHCD_LAPS_IDLE.get(), NatasCrazyDinosModSounds.NTHCD_LAPS_HURT.get(), NatasCrazyDinosModSounds.NTHCD_LAPS_DIES.get()), level.sounds);
+		assertSounds(laps(4, 0), NatasCrazyDinosModSounds.NTHCD_LAPS_IDLE.get(), NatasCrazyDinosModSounds.NTHCD_LAPS_HURT.get(), NatasCrazyDinosModSounds.NTHCD_LAPS_DIES.get());
 	}
 }

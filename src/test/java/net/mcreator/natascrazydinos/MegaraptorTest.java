@@ -7,13 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 
 import net.mcreator.natascrazydinos.entity.MegaraptorEntity;
 import net.mcreator.natascrazydinos.init.NatasCrazyDinosModSounds;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageTypes;
 import org.junit.jupiter.api.Test;
 
 class MegaraptorTest extends DinoTest {
@@ -45,17 +42,13 @@ class MegaraptorTest extends DinoTest {
 	@Test
 	void deadMegaraptorNeverTargets() {
 		MegaraptorEntity megaraptor = megaraptor(4, 0);
-		megaraptor.hurt(new DamageSource(level.holderOrThrow(DamageTypes.GENERIC)), 100);
+		megaraptor.hurt(noAttacker(), 100);
 		tick(1);
 		assertNull(megaraptor.getTarget());
 	}
 
 	@Test
 	void megaraptorSoundsComeFromTheModSounds() {
-		MegaraptorEntity megaraptor = megaraptor(30, 0);
-		tick(80);
-		megaraptor.hurt(new DamageSource(level.holderOrThrow(DamageTypes.GENERIC)), 1);
-		megaraptor.hurt(new DamageSource(level.holderOrThrow(DamageTypes.GENERIC)), 100);
-		assertEquals(List.of(NatasCrazyDinosModSounds.NTHCD_MR_IDLE.get(), NatasCrazyDinosModSounds.NTHCD_MR_HURT.get(), NatasCrazyDinosModSounds.NTHCD_MR_DIES.get()), level.sounds);
+		assertSounds(megaraptor(30, 0), NatasCrazyDinosModSounds.NTHCD_MR_IDLE.get(), NatasCrazyDinosModSounds.NTHCD_MR_HURT.get(), NatasCrazyDinosModSounds.NTHCD_MR_DIES.get());
 	}
 }
