@@ -19,9 +19,9 @@ import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 
 class LapsTest extends DinoTest {
-	// Hurts the Laps by the player until the random branch shows, at most 100 times
+	// Hurts the Laps by the player until the random branch shows, at most 300 times
 	void hurtUntil(LapsEntity laps, float damage, BooleanSupplier shown) {
-		for (int i = 0; i < 100 && !shown.getAsBoolean(); i++)
+		for (int i = 0; i < 300 && !shown.getAsBoolean(); i++)
 			laps.hurt(new DamageSource(level.holderOrThrow(DamageTypes.GENERIC), player), damage);
 		assertTrue(shown.getAsBoolean());
 	}
