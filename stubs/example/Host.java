@@ -74,11 +74,12 @@ public final class Host {
 		Matcher modId = Pattern.compile("modId=\"([^\"]+)\"").matcher(Files.readString(root.resolve("META-INF/neoforge.mods.toml")));
 		modId.find();
 		IEventBus modBus = BusBuilder.builder().build();
-		for (Class<?> type : classesUnder(root)) {
+		List<Class<?>> classes = classesUnder(root);
+		for (Class<?> type : classes) {
 			if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId.group(1)))
 				type.getConstructor(IEventBus.class).newInstance(modBus);
 		}
-		for (Class<?> type : classesUnder(root)) {
+		for (Class<?> type : classes) {
 			if (type.isAnnotationPresent(EventBusSubscriber.class))
 				subscribe(type, modBus);
 		}
