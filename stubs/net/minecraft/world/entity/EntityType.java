@@ -9,6 +9,8 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.living.FinalizeSpawnEvent;
 
 public class EntityType<T extends Entity> {
 	public static final EntityType<Player> PLAYER = Builder.<Player>of((type, level) -> new Player(level), MobCategory.MISC).sized(0.6F, 1.8F).build(null);
@@ -40,8 +42,10 @@ public class EntityType<T extends Entity> {
 	public T spawn(ServerLevel level, BlockPos pos, EntitySpawnReason reason) {
 		T entity = create(level, reason);
 		entity.setPos(pos.x() + 0.5, pos.y(), pos.z() + 0.5);
-		if (entity instanceof Mob mob)
+		if (entity instanceof Mob mob) {
+			NeoForge.EVENT_BUS.post(new FinalizeSpawnEvent(mob));
 			mob.finalizeSpawn(level, new DifficultyInstance(), reason, null);
+		}
 		level.addFreshEntity(entity);
 		return entity;
 	}

@@ -15,6 +15,7 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 
@@ -122,7 +123,7 @@ class LapsTest extends DinoTest {
 	}
 
 	@Test
-	void livingPassengerHurtsTheNonLapsAboveItTenTicksLater() {
+	void ridingLapsHurtsTheNonLapsAboveItTenTicksLaterOtherRidersNothing() {
 		LapsEntity laps = laps(8, 0);
 		laps.startRiding(megaraptor(8, 0));
 		var above = megaraptor(8, 0);
@@ -134,6 +135,12 @@ class LapsTest extends DinoTest {
 		tick(1);
 		assertEquals(46, above.getHealth());
 		assertEquals(60, lapsAbove.getHealth());
+		Player mount = new Player(level);
+		mount.setPos(0, 0, 20);
+		level.addFreshEntity(mount);
+		player.startRiding(mount);
+		tick(11);
+		assertEquals(player.getMaxHealth(), player.getHealth());
 	}
 
 	@Test

@@ -11,11 +11,12 @@ import java.util.Set;
 
 import net.mcreator.natascrazydinos.entity.MegaraptorEntity;
 import net.mcreator.natascrazydinos.init.NatasCrazyDinosModSounds;
+import net.minecraft.server.level.ServerLevel;
 import org.junit.jupiter.api.Test;
 
 class MegaraptorTest extends DinoTest {
 	@Test
-	void spawnedMegaraptorHasNoArmorAndSomeCrest() {
+	void spawnedMegaraptorHasNoArmorAndSomeCrestAndKeepsThemWhenItJoinsAnotherLevel() {
 		Set<Integer> crests = new HashSet<>();
 		for (int i = 0; i < 200; i++) {
 			MegaraptorEntity megaraptor = megaraptor(4, 0);
@@ -23,6 +24,10 @@ class MegaraptorTest extends DinoTest {
 			crests.add(get(megaraptor, MegaraptorEntity.DATA_Integer_LayerCrest));
 		}
 		assertEquals(Set.of(0, 1, 2), crests);
+		MegaraptorEntity megaraptor = megaraptor(4, 0);
+		set(megaraptor, MegaraptorEntity.DATA_Integer_Armor, 1);
+		new ServerLevel().addFreshEntity(megaraptor);
+		assertEquals(1, get(megaraptor, MegaraptorEntity.DATA_Integer_Armor));
 	}
 
 	@Test

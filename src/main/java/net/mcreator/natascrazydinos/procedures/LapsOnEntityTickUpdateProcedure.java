@@ -91,7 +91,7 @@ public class LapsOnEntityTickUpdateProcedure {
 					_entity.addEffect(new MobEffectInstance(MobEffects.STRENGTH, 5, 1, false, false));
 			}
 		}
-		if (entity instanceof LivingEntity && entity.isPassenger()) {
+		if (entity instanceof LapsEntity && entity.isPassenger()) {
 			{
 				Vec3 _center = new Vec3(entity.getX(), entity.getY() + 2, entity.getZ());
 				List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(1), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();

@@ -7,12 +7,12 @@ import net.minecraft.world.entity.Entity;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.event.entity.EntityJoinLevelEvent;
+import net.neoforged.neoforge.event.entity.living.FinalizeSpawnEvent;
 
 @EventBusSubscriber
 public class MegaraptorOnInitialEntitySpawnProcedure {
 	@SubscribeEvent
-	public static void onEntitySpawned(EntityJoinLevelEvent event) {
+	public static void onEntitySpawned(FinalizeSpawnEvent event) {
 		execute(event, event.getEntity());
 	}
 
