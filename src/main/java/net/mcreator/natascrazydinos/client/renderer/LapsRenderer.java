@@ -34,7 +34,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 public class LapsRenderer extends MobRenderer<LapsEntity, LivingEntityRenderState, ModelNTHCD_Laps> {
 	private LapsEntity entity = null;
@@ -47,10 +46,6 @@ public class LapsRenderer extends MobRenderer<LapsEntity, LivingEntityRenderStat
 
 			@Override
 			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float limbswing, float partialticks) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (LapsDisplayConditionBaseDefaultProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferIn.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(matrixStackIn, vertexconsumer, packedLightIn, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -62,10 +57,6 @@ public class LapsRenderer extends MobRenderer<LapsEntity, LivingEntityRenderStat
 
 			@Override
 			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float limbswing, float partialticks) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (LapsDisplayConditionBaseVarCProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferIn.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(matrixStackIn, vertexconsumer, packedLightIn, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -77,10 +68,6 @@ public class LapsRenderer extends MobRenderer<LapsEntity, LivingEntityRenderStat
 
 			@Override
 			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float limbswing, float partialticks) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (LapsDisplayConditionBaseVarAProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferIn.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(matrixStackIn, vertexconsumer, packedLightIn, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -92,10 +79,6 @@ public class LapsRenderer extends MobRenderer<LapsEntity, LivingEntityRenderStat
 
 			@Override
 			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float limbswing, float partialticks) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (LapsDisplayConditionBasePaleoProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferIn.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(matrixStackIn, vertexconsumer, packedLightIn, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -107,10 +90,6 @@ public class LapsRenderer extends MobRenderer<LapsEntity, LivingEntityRenderStat
 
 			@Override
 			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float limbswing, float partialticks) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (LapsDisplayConditionStripeAProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferIn.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(matrixStackIn, vertexconsumer, packedLightIn, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -122,10 +101,6 @@ public class LapsRenderer extends MobRenderer<LapsEntity, LivingEntityRenderStat
 
 			@Override
 			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float limbswing, float partialticks) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (LapsDisplayConditionStripeBProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferIn.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(matrixStackIn, vertexconsumer, packedLightIn, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -137,10 +112,6 @@ public class LapsRenderer extends MobRenderer<LapsEntity, LivingEntityRenderStat
 
 			@Override
 			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float limbswing, float partialticks) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (LapsDisplayConditionStripeCProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferIn.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(matrixStackIn, vertexconsumer, packedLightIn, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -152,10 +123,6 @@ public class LapsRenderer extends MobRenderer<LapsEntity, LivingEntityRenderStat
 
 			@Override
 			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float limbswing, float partialticks) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (LapsDisplayConditionStripeDProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferIn.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(matrixStackIn, vertexconsumer, packedLightIn, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -167,10 +134,6 @@ public class LapsRenderer extends MobRenderer<LapsEntity, LivingEntityRenderStat
 
 			@Override
 			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float limbswing, float partialticks) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (LapsDisplayConditionStripeEProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferIn.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(matrixStackIn, vertexconsumer, packedLightIn, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -182,10 +145,6 @@ public class LapsRenderer extends MobRenderer<LapsEntity, LivingEntityRenderStat
 
 			@Override
 			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float limbswing, float partialticks) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (LapsDisplayConditionSpikeProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferIn.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(matrixStackIn, vertexconsumer, packedLightIn, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -197,10 +156,6 @@ public class LapsRenderer extends MobRenderer<LapsEntity, LivingEntityRenderStat
 
 			@Override
 			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float limbswing, float partialticks) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (LapsDisplayConditionCrestAProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferIn.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(matrixStackIn, vertexconsumer, packedLightIn, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -212,10 +167,6 @@ public class LapsRenderer extends MobRenderer<LapsEntity, LivingEntityRenderStat
 
 			@Override
 			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float limbswing, float partialticks) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (LapsDisplayConditionCrestBProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferIn.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(matrixStackIn, vertexconsumer, packedLightIn, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -227,10 +178,6 @@ public class LapsRenderer extends MobRenderer<LapsEntity, LivingEntityRenderStat
 
 			@Override
 			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float limbswing, float partialticks) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (LapsDisplayConditionCrestCProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferIn.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(matrixStackIn, vertexconsumer, packedLightIn, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -242,10 +189,6 @@ public class LapsRenderer extends MobRenderer<LapsEntity, LivingEntityRenderStat
 
 			@Override
 			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float limbswing, float partialticks) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (LapsDisplayConditionCrestDProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferIn.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(matrixStackIn, vertexconsumer, packedLightIn, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -288,10 +231,6 @@ public class LapsRenderer extends MobRenderer<LapsEntity, LivingEntityRenderStat
 
 	@Override
 	protected boolean isShaking(LivingEntityRenderState state) {
-		Level world = entity.level();
-		double x = entity.getX();
-		double y = entity.getY();
-		double z = entity.getZ();
 		return LapsIsEntityModelShakingProcedure.execute(entity);
 	}
 

@@ -23,7 +23,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 public class MegaraptorRenderer extends MobRenderer<MegaraptorEntity, LivingEntityRenderState, ModelNTHCD_Megaraptor> {
 	private MegaraptorEntity entity = null;
@@ -45,10 +44,6 @@ public class MegaraptorRenderer extends MobRenderer<MegaraptorEntity, LivingEnti
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState entityRenderState, float limbSwing, float limbSwingAmount) {
-				Level world = MegaraptorRenderer.this.entity.level();
-				double x = MegaraptorRenderer.this.entity.getX();
-				double y = MegaraptorRenderer.this.entity.getY();
-				double z = MegaraptorRenderer.this.entity.getZ();
 				if (MegaraptorDisplayConditionLayerAggroProcedure.execute(MegaraptorRenderer.this.entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.eyes(this.LAYER_TEXTURE));
 					getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entityRenderState, 0));
@@ -60,10 +55,6 @@ public class MegaraptorRenderer extends MobRenderer<MegaraptorEntity, LivingEnti
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState entityRenderState, float limbSwing, float limbSwingAmount) {
-				Level world = MegaraptorRenderer.this.entity.level();
-				double x = MegaraptorRenderer.this.entity.getX();
-				double y = MegaraptorRenderer.this.entity.getY();
-				double z = MegaraptorRenderer.this.entity.getZ();
 				if (MegaraptorCrestADisplayConditionProcedure.execute(MegaraptorRenderer.this.entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entityRenderState, 0));
@@ -75,10 +66,6 @@ public class MegaraptorRenderer extends MobRenderer<MegaraptorEntity, LivingEnti
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState entityRenderState, float limbSwing, float limbSwingAmount) {
-				Level world = MegaraptorRenderer.this.entity.level();
-				double x = MegaraptorRenderer.this.entity.getX();
-				double y = MegaraptorRenderer.this.entity.getY();
-				double z = MegaraptorRenderer.this.entity.getZ();
 				if (MegaraptorCrestBDisplayConditionProcedure.execute(MegaraptorRenderer.this.entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entityRenderState, 0));
@@ -99,10 +86,6 @@ public class MegaraptorRenderer extends MobRenderer<MegaraptorEntity, LivingEnti
 
 	@Override
 	protected boolean isShaking(LivingEntityRenderState entityRenderState) {
-		Level world = this.entity.level();
-		double x = this.entity.getX();
-		double y = this.entity.getY();
-		double z = this.entity.getZ();
 		return MegaraptorIsEntityModelShakingProcedure.execute(this.entity);
 	}
 
