@@ -62,21 +62,21 @@ public class LapsEntityIsHurtProcedure {
 						RandomSource _ran = RandomSource.create();
 						NatasCrazyDinosMod.queueServerWork(Mth.nextInt(_ran, 20, 40), () -> {
 							if (entity instanceof LapsEntity _laps)
-								_laps.getEntityData().set(LapsEntity.DATA_Integer_Retreat, (int) (0));
+								_laps.getEntityData().set(LapsEntity.DATA_Integer_Retreat, 0);
 						});
 					}
 					if (entity instanceof LapsEntity _laps)
-						_laps.getEntityData().set(LapsEntity.DATA_Integer_Retreat, (int) (2));
+						_laps.getEntityData().set(LapsEntity.DATA_Integer_Retreat, 2);
 				} else if (Math.random() < 0.05) {
 					{
 						RandomSource _ran = RandomSource.create();
 						NatasCrazyDinosMod.queueServerWork(Mth.nextInt(_ran, 60, 100), () -> {
 							if (entity instanceof LapsEntity _laps)
-								_laps.getEntityData().set(LapsEntity.DATA_Integer_Retreat, (int) (0));
+								_laps.getEntityData().set(LapsEntity.DATA_Integer_Retreat, 0);
 						});
 					}
 					if (entity instanceof LapsEntity _laps)
-						_laps.getEntityData().set(LapsEntity.DATA_Integer_Retreat, (int) (2));
+						_laps.getEntityData().set(LapsEntity.DATA_Integer_Retreat, 2);
 				}
 			}
 			if (entity instanceof LapsEntity && sourceentity instanceof LivingEntity) {
@@ -86,11 +86,11 @@ public class LapsEntityIsHurtProcedure {
 							if (Math.random() < 0.35) {
 								sourceentity.stopRiding();
 								if (entity instanceof LapsEntity _laps)
-									_laps.getEntityData().set(LapsEntity.DATA_Integer_Leap, (int) (0));
+									_laps.getEntityData().set(LapsEntity.DATA_Integer_Leap, 0);
 								if (entity instanceof LapsEntity _laps)
-									_laps.getEntityData().set(LapsEntity.DATA_Integer_Armor, (int) (0));
+									_laps.getEntityData().set(LapsEntity.DATA_Integer_Armor, 0);
 								if (entity instanceof LapsEntity _laps)
-									_laps.getEntityData().set(LapsEntity.DATA_Integer_Stun, (int) (1));
+									_laps.getEntityData().set(LapsEntity.DATA_Integer_Stun, 1);
 								if (world instanceof Level _level) {
 									if (!_level.isClientSide()) {
 										_level.playSound(null, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()),
@@ -101,9 +101,9 @@ public class LapsEntityIsHurtProcedure {
 									}
 								}
 								if (entity instanceof LapsEntity _laps)
-									_laps.getEntityData().set(LapsEntity.DATA_AnimsLogic_StunBegin, (boolean) (true));
+									_laps.getEntityData().set(LapsEntity.DATA_AnimsLogic_StunBegin, true);
 								if (entity instanceof LapsEntity _laps)
-									_laps.getEntityData().set(LapsEntity.DATA_AnimsLogic_Hurt, (boolean) (false));
+									_laps.getEntityData().set(LapsEntity.DATA_AnimsLogic_Hurt, false);
 								if ((entity instanceof LivingEntity _entity) && !_entity.level().isClientSide())
 									_entity.addEffect(new MobEffectInstance(MobEffects.SLOWNESS, 100, 2, false, false));
 								if ((entity instanceof LivingEntity _entity) && !_entity.level().isClientSide())
@@ -119,7 +119,7 @@ public class LapsEntityIsHurtProcedure {
 												RandomSource _ran = RandomSource.create();
 												NatasCrazyDinosMod.queueServerWork(Mth.nextInt(_ran, 20, 30), () -> {
 													if (entity instanceof LapsEntity _laps)
-														_laps.getEntityData().set(LapsEntity.DATA_AnimsLogic_StunBegin, (boolean) (false));
+														_laps.getEntityData().set(LapsEntity.DATA_AnimsLogic_StunBegin, false);
 													if ((entity instanceof LivingEntity _entity)) {
 														_entity.removeEffect(MobEffects.WEAKNESS);
 													}
@@ -130,9 +130,9 @@ public class LapsEntityIsHurtProcedure {
 														_entity.removeEffect(MobEffects.RESISTANCE);
 													}
 													if (entity instanceof LapsEntity _laps)
-														_laps.getEntityData().set(LapsEntity.DATA_Integer_Stun, (int) (0));
+														_laps.getEntityData().set(LapsEntity.DATA_Integer_Stun, 0);
 													if (entity instanceof LapsEntity _laps)
-														_laps.getEntityData().set(LapsEntity.DATA_Integer_Armor, (int) (1));
+														_laps.getEntityData().set(LapsEntity.DATA_Integer_Armor, 1);
 												});
 											}
 										}
@@ -145,7 +145,7 @@ public class LapsEntityIsHurtProcedure {
 					if (entity instanceof Mob _mob && _mob.isAggressive()) {
 						if (Math.random() < 0.75) {
 							if (entity instanceof LapsEntity _laps)
-								_laps.getEntityData().set(LapsEntity.DATA_Integer_Leap, (int) (2));
+								_laps.getEntityData().set(LapsEntity.DATA_Integer_Leap, 2);
 						}
 						if ((entity instanceof LapsEntity _datEntB ? _datEntB.getEntityData().get(LapsEntity.DATA_AnimsLogic_Lunge) : false)
 								&& (((entity instanceof LapsEntity _datEntI ? _datEntI.getEntityData().get(LapsEntity.DATA_Integer_Stun) : 0) == 0)
@@ -158,11 +158,11 @@ public class LapsEntityIsHurtProcedure {
 									_entity.addEffect(new MobEffectInstance(MobEffects.SLOWNESS, 30, 1, false, false));
 								sourceentity.stopRiding();
 								if (entity instanceof LapsEntity _laps)
-									_laps.getEntityData().set(LapsEntity.DATA_Integer_Leap, (int) (0));
+									_laps.getEntityData().set(LapsEntity.DATA_Integer_Leap, 0);
 								if (entity instanceof LapsEntity _laps)
-									_laps.getEntityData().set(LapsEntity.DATA_Integer_Armor, (int) (0));
+									_laps.getEntityData().set(LapsEntity.DATA_Integer_Armor, 0);
 								if (entity instanceof LapsEntity _laps)
-									_laps.getEntityData().set(LapsEntity.DATA_Integer_Stun, (int) (1));
+									_laps.getEntityData().set(LapsEntity.DATA_Integer_Stun, 1);
 								if (world instanceof Level _level) {
 									if (!_level.isClientSide()) {
 										_level.playSound(null, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()),
@@ -173,11 +173,11 @@ public class LapsEntityIsHurtProcedure {
 									}
 								}
 								if (entity instanceof LapsEntity _laps)
-									_laps.getEntityData().set(LapsEntity.DATA_AnimsLogic_Lunge, (boolean) (false));
+									_laps.getEntityData().set(LapsEntity.DATA_AnimsLogic_Lunge, false);
 								if (entity instanceof LapsEntity _laps)
-									_laps.getEntityData().set(LapsEntity.DATA_AnimsLogic_LeapStumble, (boolean) (true));
+									_laps.getEntityData().set(LapsEntity.DATA_AnimsLogic_LeapStumble, true);
 								if (entity instanceof LapsEntity _laps)
-									_laps.getEntityData().set(LapsEntity.DATA_AnimsLogic_Hurt, (boolean) (false));
+									_laps.getEntityData().set(LapsEntity.DATA_AnimsLogic_Hurt, false);
 								if ((entity instanceof LivingEntity _entity) && !_entity.level().isClientSide())
 									_entity.addEffect(new MobEffectInstance(MobEffects.WEAKNESS, 1000, 5, false, false));
 								if (world instanceof ServerLevel _level)
@@ -192,14 +192,14 @@ public class LapsEntityIsHurtProcedure {
 												NatasCrazyDinosMod.queueServerWork(Mth.nextInt(_ran, 20, 40), () -> {
 													if (entity.isAlive()) {
 														if (entity instanceof LapsEntity _laps)
-															_laps.getEntityData().set(LapsEntity.DATA_AnimsLogic_LeapStumble, (boolean) (false));
+															_laps.getEntityData().set(LapsEntity.DATA_AnimsLogic_LeapStumble, false);
 														if (entity instanceof LapsEntity _laps)
-															_laps.getEntityData().set(LapsEntity.DATA_AnimsLogic_SleepEnd, (boolean) (true));
+															_laps.getEntityData().set(LapsEntity.DATA_AnimsLogic_SleepEnd, true);
 														{
 															NatasCrazyDinosMod.queueServerWork(30, () -> {
 																if (entity.isAlive()) {
 																	if (entity instanceof LapsEntity _laps)
-																		_laps.getEntityData().set(LapsEntity.DATA_AnimsLogic_SleepEnd, (boolean) (false));
+																		_laps.getEntityData().set(LapsEntity.DATA_AnimsLogic_SleepEnd, false);
 																	if ((entity instanceof LivingEntity _entity)) {
 																		_entity.removeEffect(MobEffects.WEAKNESS);
 																	}
@@ -210,9 +210,9 @@ public class LapsEntityIsHurtProcedure {
 																		_entity.removeEffect(MobEffects.RESISTANCE);
 																	}
 																	if (entity instanceof LapsEntity _laps)
-																		_laps.getEntityData().set(LapsEntity.DATA_Integer_Armor, (int) (1));
+																		_laps.getEntityData().set(LapsEntity.DATA_Integer_Armor, 1);
 																	if (entity instanceof LapsEntity _laps)
-																		_laps.getEntityData().set(LapsEntity.DATA_Integer_Stun, (int) (0));
+																		_laps.getEntityData().set(LapsEntity.DATA_Integer_Stun, 0);
 																}
 															});
 														}

@@ -40,28 +40,28 @@ public class LapsOnEntityTickUpdateProcedure {
 		if (entity instanceof LapsEntity) {
 			if (entity instanceof Mob _entAggro && _entAggro.isAggressive()) {
 				if (entity instanceof LapsEntity _datEntSetB)
-					_datEntSetB.getEntityData().set(LapsEntity.DATA_AnimsLogic_Aggro, (boolean) (true));
+					_datEntSetB.getEntityData().set(LapsEntity.DATA_AnimsLogic_Aggro, true);
 			} else {
 				if (entity instanceof LapsEntity _datEntSetB)
-					_datEntSetB.getEntityData().set(LapsEntity.DATA_AnimsLogic_Aggro, (boolean) (false));
+					_datEntSetB.getEntityData().set(LapsEntity.DATA_AnimsLogic_Aggro, false);
 			}
 			if (entity.isVehicle()) {
 				if (entity instanceof LapsEntity _datEntSetB)
-					_datEntSetB.getEntityData().set(LapsEntity.DATA_AnimsLogic_Grab, (boolean) (true));
+					_datEntSetB.getEntityData().set(LapsEntity.DATA_AnimsLogic_Grab, true);
 				if (entity instanceof LapsEntity _datEntSetB)
-					_datEntSetB.getEntityData().set(LapsEntity.DATA_Logic_Shaking, (boolean) (true));
+					_datEntSetB.getEntityData().set(LapsEntity.DATA_Logic_Shaking, true);
 			} else if (entity.isPassenger()) {
 				if (entity instanceof LapsEntity _datEntSetB)
-					_datEntSetB.getEntityData().set(LapsEntity.DATA_AnimsLogic_Trapped, (boolean) (true));
+					_datEntSetB.getEntityData().set(LapsEntity.DATA_AnimsLogic_Trapped, true);
 				if (entity instanceof LapsEntity _datEntSetB)
-					_datEntSetB.getEntityData().set(LapsEntity.DATA_Logic_Shaking, (boolean) (true));
+					_datEntSetB.getEntityData().set(LapsEntity.DATA_Logic_Shaking, true);
 			} else {
 				if (entity instanceof LapsEntity _datEntSetB)
-					_datEntSetB.getEntityData().set(LapsEntity.DATA_AnimsLogic_Grab, (boolean) (false));
+					_datEntSetB.getEntityData().set(LapsEntity.DATA_AnimsLogic_Grab, false);
 				if (entity instanceof LapsEntity _datEntSetB)
-					_datEntSetB.getEntityData().set(LapsEntity.DATA_AnimsLogic_Trapped, (boolean) (false));
+					_datEntSetB.getEntityData().set(LapsEntity.DATA_AnimsLogic_Trapped, false);
 				if (entity instanceof LapsEntity _datEntSetB)
-					_datEntSetB.getEntityData().set(LapsEntity.DATA_Logic_Shaking, (boolean) (false));
+					_datEntSetB.getEntityData().set(LapsEntity.DATA_Logic_Shaking, false);
 			}
 			if (isInWaterOrBubble(entity)) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
@@ -69,11 +69,11 @@ public class LapsOnEntityTickUpdateProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(MobEffects.SPEED, 5, 3, false, false));
 				if (entity instanceof LapsEntity _datEntSetB)
-					_datEntSetB.getEntityData().set(LapsEntity.DATA_AnimsLogic_Leap, (boolean) (false));
+					_datEntSetB.getEntityData().set(LapsEntity.DATA_AnimsLogic_Leap, false);
 				if (entity instanceof LapsEntity _datEntSetB)
-					_datEntSetB.getEntityData().set(LapsEntity.DATA_AnimsLogic_Launch, (boolean) (false));
+					_datEntSetB.getEntityData().set(LapsEntity.DATA_AnimsLogic_Launch, false);
 				if (entity instanceof LapsEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(LapsEntity.DATA_Integer_Leap, (int) 0);
+					_datEntSetI.getEntityData().set(LapsEntity.DATA_Integer_Leap, 0);
 			}
 			if ((entity instanceof LapsEntity _getEdAI ? _getEdAI.getEntityData().get(LapsEntity.DATA_Integer_Armor) : 0) == 1) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
@@ -81,7 +81,7 @@ public class LapsOnEntityTickUpdateProcedure {
 			}
 			if ((entity instanceof LapsEntity _getEdAI ? _getEdAI.getEntityData().get(LapsEntity.DATA_Integer_Stun) : 0) >= 1) {
 				if (entity instanceof LapsEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(LapsEntity.DATA_Integer_Leap, (int) 0);
+					_datEntSetI.getEntityData().set(LapsEntity.DATA_Integer_Leap, 0);
 			}
 			if ((entity instanceof LapsEntity _getEdAI ? _getEdAI.getEntityData().get(LapsEntity.DATA_Integer_Stripes) : 0) == 1) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
@@ -97,10 +97,7 @@ public class LapsOnEntityTickUpdateProcedure {
 				List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(1), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					if (!(entityiterator instanceof LapsEntity)) {
-						{
-							final Entity _ent = entityiterator;
-							NatasCrazyDinosMod.queueServerWork(10, () -> _ent.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), (float) 4));
-						}
+						NatasCrazyDinosMod.queueServerWork(10, () -> entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 4));
 					}
 				}
 			}

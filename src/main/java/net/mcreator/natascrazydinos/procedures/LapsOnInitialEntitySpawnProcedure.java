@@ -9,38 +9,38 @@ public class LapsOnInitialEntitySpawnProcedure {
 			return;
 		if (entity instanceof LapsEntity) {
 			if (entity instanceof LapsEntity _datEntSetI)
-				_datEntSetI.getEntityData().set(LapsEntity.DATA_Integer_Leap, (int) 0);
+				_datEntSetI.getEntityData().set(LapsEntity.DATA_Integer_Leap, 0);
 			if (entity instanceof LapsEntity _datEntSetI)
-				_datEntSetI.getEntityData().set(LapsEntity.DATA_Integer_Stun, (int) 0);
+				_datEntSetI.getEntityData().set(LapsEntity.DATA_Integer_Stun, 0);
 			if (entity instanceof LapsEntity _datEntSetI)
-				_datEntSetI.getEntityData().set(LapsEntity.DATA_Integer_Armor, (int) 1);
+				_datEntSetI.getEntityData().set(LapsEntity.DATA_Integer_Armor, 1);
 			if (Math.random() < 0.5) {
 				if (entity instanceof LapsEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(LapsEntity.DATA_Integer_BaseSkin, (int) 0);
+					_datEntSetI.getEntityData().set(LapsEntity.DATA_Integer_BaseSkin, 0);
 			} else if (Math.random() < 0.45) {
 				if (entity instanceof LapsEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(LapsEntity.DATA_Integer_BaseSkin, (int) 2);
+					_datEntSetI.getEntityData().set(LapsEntity.DATA_Integer_BaseSkin, 2);
 			} else {
 				if (entity instanceof LapsEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(LapsEntity.DATA_Integer_BaseSkin, (int) 1);
+					_datEntSetI.getEntityData().set(LapsEntity.DATA_Integer_BaseSkin, 1);
 			}
 			if ((entity instanceof LapsEntity _getEdAI ? _getEdAI.getEntityData().get(LapsEntity.DATA_Integer_BaseSkin) : 0) == 0 || (entity instanceof LapsEntity _getEdAI ? _getEdAI.getEntityData().get(LapsEntity.DATA_Integer_BaseSkin) : 0) == 1
 					|| (entity instanceof LapsEntity _getEdAI ? _getEdAI.getEntityData().get(LapsEntity.DATA_Integer_BaseSkin) : 0) == 2) {
 				if (Math.random() < 0.5) {
 					if (entity instanceof LapsEntity _datEntSetI)
-						_datEntSetI.getEntityData().set(LapsEntity.DATA_Integer_CrestLayer, (int) 2);
+						_datEntSetI.getEntityData().set(LapsEntity.DATA_Integer_CrestLayer, 2);
 				} else if (Math.random() < 0.5) {
 					if (entity instanceof LapsEntity _datEntSetI)
-						_datEntSetI.getEntityData().set(LapsEntity.DATA_Integer_CrestLayer, (int) 3);
+						_datEntSetI.getEntityData().set(LapsEntity.DATA_Integer_CrestLayer, 3);
 				} else {
 					if (entity instanceof LapsEntity _datEntSetI)
-						_datEntSetI.getEntityData().set(LapsEntity.DATA_Integer_CrestLayer, (int) 1);
+						_datEntSetI.getEntityData().set(LapsEntity.DATA_Integer_CrestLayer, 1);
 				}
 				if (entity instanceof LapsEntity _datEntSetB)
-					_datEntSetB.getEntityData().set(LapsEntity.DATA_Logic_BodySpike, (boolean) (true));
+					_datEntSetB.getEntityData().set(LapsEntity.DATA_Logic_BodySpike, true);
 			} else {
 				if (entity instanceof LapsEntity _datEntSetB)
-					_datEntSetB.getEntityData().set(LapsEntity.DATA_Logic_BodySpike, (boolean) (false));
+					_datEntSetB.getEntityData().set(LapsEntity.DATA_Logic_BodySpike, false);
 			}
 		}
 	}

@@ -10,10 +10,10 @@ public class MegaraptorEntityAdditonalConditionSetTargetProcedure {
 		if (entity.isAlive()) {
 			if (Math.random() < 0.75) {
 				if (entity instanceof MegaraptorEntity _datEntSetB)
-					_datEntSetB.getEntityData().set(MegaraptorEntity.DATA_Logic_FirstCharge, (boolean) (true));
+					_datEntSetB.getEntityData().set(MegaraptorEntity.DATA_Logic_FirstCharge, true);
 			} else {
 				if (entity instanceof MegaraptorEntity _datEntSetB)
-					_datEntSetB.getEntityData().set(MegaraptorEntity.DATA_Logic_FirstCharge, (boolean) (false));
+					_datEntSetB.getEntityData().set(MegaraptorEntity.DATA_Logic_FirstCharge, false);
 			}
 			return true;
 		}

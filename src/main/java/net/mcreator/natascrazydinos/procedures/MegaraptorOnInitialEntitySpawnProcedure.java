@@ -25,16 +25,16 @@ public class MegaraptorOnInitialEntitySpawnProcedure {
 			return;
 		if (entity instanceof MegaraptorEntity) {
 			if (entity instanceof MegaraptorEntity _datEntSetI)
-				_datEntSetI.getEntityData().set(MegaraptorEntity.DATA_Integer_Armor, (int) (0));
+				_datEntSetI.getEntityData().set(MegaraptorEntity.DATA_Integer_Armor, 0);
 			if (Math.random() < 0.4) {
 				if (entity instanceof MegaraptorEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(MegaraptorEntity.DATA_Integer_LayerCrest, (int) (1));
+					_datEntSetI.getEntityData().set(MegaraptorEntity.DATA_Integer_LayerCrest, 1);
 			} else if (Math.random() < 0.4) {
 				if (entity instanceof MegaraptorEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(MegaraptorEntity.DATA_Integer_LayerCrest, (int) (2));
+					_datEntSetI.getEntityData().set(MegaraptorEntity.DATA_Integer_LayerCrest, 2);
 			} else {
 				if (entity instanceof MegaraptorEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(MegaraptorEntity.DATA_Integer_LayerCrest, (int) (0));
+					_datEntSetI.getEntityData().set(MegaraptorEntity.DATA_Integer_LayerCrest, 0);
 			}
 		}
 	}
