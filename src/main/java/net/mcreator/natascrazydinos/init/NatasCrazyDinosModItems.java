@@ -2,6 +2,7 @@ package net.mcreator.natascrazydinos.init;
 
 import java.util.function.Function;
 
+import net.mcreator.natascrazydinos.NatasCrazyDinosMod;
 import net.mcreator.natascrazydinos.item.LapsArmorItem;
 import net.mcreator.natascrazydinos.item.LapsDiscItem;
 import net.mcreator.natascrazydinos.item.LapsScaleItem;
@@ -12,7 +13,7 @@ import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class NatasCrazyDinosModItems {
-	public static final DeferredRegister.Items REGISTRY = DeferredRegister.createItems("natas_crazy_dinos");
+	public static final DeferredRegister.Items REGISTRY = DeferredRegister.createItems(NatasCrazyDinosMod.MODID);
 	public static final DeferredItem<Item> LAPS_SPAWN_EGG = register("laps_spawn_egg",
 			properties -> new SpawnEggItem(NatasCrazyDinosModEntities.LAPS.get(), properties));
 	public static final DeferredItem<Item> LAPS_SCALE = register("laps_scale", LapsScaleItem::new);

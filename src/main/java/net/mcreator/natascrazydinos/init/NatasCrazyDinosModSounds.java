@@ -1,5 +1,6 @@
 package net.mcreator.natascrazydinos.init;
 
+import net.mcreator.natascrazydinos.NatasCrazyDinosMod;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
@@ -7,7 +8,7 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class NatasCrazyDinosModSounds {
-	public static final DeferredRegister<SoundEvent> REGISTRY = DeferredRegister.create(Registries.SOUND_EVENT, "natas_crazy_dinos");
+	public static final DeferredRegister<SoundEvent> REGISTRY = DeferredRegister.create(Registries.SOUND_EVENT, NatasCrazyDinosMod.MODID);
 	public static final DeferredHolder<SoundEvent, SoundEvent> NTHCD_LAPS_ALERT = REGISTRY.register("nthcd-laps.alert",
 			() -> SoundEvent.createVariableRangeEvent(ResourceLocation.fromNamespaceAndPath("natas_crazy_dinos", "nthcd-laps.alert")));
 	public static final DeferredHolder<SoundEvent, SoundEvent> NTHCD_LAPS_ATKA = REGISTRY.register("nthcd-laps.atka",
