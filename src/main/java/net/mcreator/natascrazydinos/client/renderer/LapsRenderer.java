@@ -45,7 +45,7 @@ public class LapsRenderer extends MobRenderer<LapsEntity, LivingEntityRenderStat
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("natas_crazy_dinos:textures/entities/nthcd-laps.png");
 
 			@Override
-			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float limbswing, float partialticks) {
+			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float yRot, float xRot) {
 				if (LapsDisplayConditionBaseDefaultProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferIn.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(matrixStackIn, vertexconsumer, packedLightIn, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -56,7 +56,7 @@ public class LapsRenderer extends MobRenderer<LapsEntity, LivingEntityRenderStat
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("natas_crazy_dinos:textures/entities/nthcdvanilalapsa.png");
 
 			@Override
-			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float limbswing, float partialticks) {
+			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float yRot, float xRot) {
 				if (LapsDisplayConditionBaseVarCProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferIn.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(matrixStackIn, vertexconsumer, packedLightIn, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -67,7 +67,7 @@ public class LapsRenderer extends MobRenderer<LapsEntity, LivingEntityRenderStat
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("natas_crazy_dinos:textures/entities/nthcd-lapsvara.png");
 
 			@Override
-			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float limbswing, float partialticks) {
+			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float yRot, float xRot) {
 				if (LapsDisplayConditionBaseVarAProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferIn.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(matrixStackIn, vertexconsumer, packedLightIn, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -78,7 +78,7 @@ public class LapsRenderer extends MobRenderer<LapsEntity, LivingEntityRenderStat
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("natas_crazy_dinos:textures/entities/nthcd-lapspaleo.png");
 
 			@Override
-			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float limbswing, float partialticks) {
+			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float yRot, float xRot) {
 				if (LapsDisplayConditionBasePaleoProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferIn.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(matrixStackIn, vertexconsumer, packedLightIn, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -89,7 +89,7 @@ public class LapsRenderer extends MobRenderer<LapsEntity, LivingEntityRenderStat
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("natas_crazy_dinos:textures/entities/nthcd-lapsstripelayer.png");
 
 			@Override
-			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float limbswing, float partialticks) {
+			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float yRot, float xRot) {
 				if (LapsDisplayConditionStripeAProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferIn.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(matrixStackIn, vertexconsumer, packedLightIn, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -100,7 +100,7 @@ public class LapsRenderer extends MobRenderer<LapsEntity, LivingEntityRenderStat
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("natas_crazy_dinos:textures/entities/nthcd-lapsstripelayer-blue.png");
 
 			@Override
-			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float limbswing, float partialticks) {
+			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float yRot, float xRot) {
 				if (LapsDisplayConditionStripeBProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferIn.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(matrixStackIn, vertexconsumer, packedLightIn, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -111,7 +111,7 @@ public class LapsRenderer extends MobRenderer<LapsEntity, LivingEntityRenderStat
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("natas_crazy_dinos:textures/entities/nthcd-lapsstripelayer-cyan.png");
 
 			@Override
-			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float limbswing, float partialticks) {
+			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float yRot, float xRot) {
 				if (LapsDisplayConditionStripeCProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferIn.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(matrixStackIn, vertexconsumer, packedLightIn, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -122,7 +122,7 @@ public class LapsRenderer extends MobRenderer<LapsEntity, LivingEntityRenderStat
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("natas_crazy_dinos:textures/entities/nthcd-lapsstripelayer-red.png");
 
 			@Override
-			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float limbswing, float partialticks) {
+			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float yRot, float xRot) {
 				if (LapsDisplayConditionStripeDProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferIn.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(matrixStackIn, vertexconsumer, packedLightIn, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -133,7 +133,7 @@ public class LapsRenderer extends MobRenderer<LapsEntity, LivingEntityRenderStat
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("natas_crazy_dinos:textures/entities/nthcd-lapsstripelayer-yellow.png");
 
 			@Override
-			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float limbswing, float partialticks) {
+			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float yRot, float xRot) {
 				if (LapsDisplayConditionStripeEProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferIn.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(matrixStackIn, vertexconsumer, packedLightIn, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -144,7 +144,7 @@ public class LapsRenderer extends MobRenderer<LapsEntity, LivingEntityRenderStat
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("natas_crazy_dinos:textures/entities/nthcd-lapsspikelayer.png");
 
 			@Override
-			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float limbswing, float partialticks) {
+			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float yRot, float xRot) {
 				if (LapsDisplayConditionSpikeProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferIn.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(matrixStackIn, vertexconsumer, packedLightIn, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -155,7 +155,7 @@ public class LapsRenderer extends MobRenderer<LapsEntity, LivingEntityRenderStat
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("natas_crazy_dinos:textures/entities/nthcdvanilalaps_layercresta.png");
 
 			@Override
-			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float limbswing, float partialticks) {
+			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float yRot, float xRot) {
 				if (LapsDisplayConditionCrestAProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferIn.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(matrixStackIn, vertexconsumer, packedLightIn, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -166,7 +166,7 @@ public class LapsRenderer extends MobRenderer<LapsEntity, LivingEntityRenderStat
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("natas_crazy_dinos:textures/entities/nthcdvanilalaps_layercrestb.png");
 
 			@Override
-			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float limbswing, float partialticks) {
+			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float yRot, float xRot) {
 				if (LapsDisplayConditionCrestBProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferIn.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(matrixStackIn, vertexconsumer, packedLightIn, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -177,7 +177,7 @@ public class LapsRenderer extends MobRenderer<LapsEntity, LivingEntityRenderStat
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("natas_crazy_dinos:textures/entities/nthcdvanilalaps_layercrestc.png");
 
 			@Override
-			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float limbswing, float partialticks) {
+			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float yRot, float xRot) {
 				if (LapsDisplayConditionCrestCProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferIn.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(matrixStackIn, vertexconsumer, packedLightIn, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -188,7 +188,7 @@ public class LapsRenderer extends MobRenderer<LapsEntity, LivingEntityRenderStat
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("natas_crazy_dinos:textures/entities/nthcdvanilalaps_layercrestd.png");
 
 			@Override
-			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float limbswing, float partialticks) {
+			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float yRot, float xRot) {
 				if (LapsDisplayConditionCrestDProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferIn.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(matrixStackIn, vertexconsumer, packedLightIn, LivingEntityRenderer.getOverlayCoords(state, 0));
@@ -199,7 +199,7 @@ public class LapsRenderer extends MobRenderer<LapsEntity, LivingEntityRenderStat
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("natas_crazy_dinos:textures/entities/nthcd-laps-eyes.png");
 
 			@Override
-			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float limbswing, float partialticks) {
+			public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, LivingEntityRenderState state, float yRot, float xRot) {
 				VertexConsumer vertexconsumer = bufferIn.getBuffer(RenderType.eyes(this.LAYER_TEXTURE));
 				this.getParentModel().renderToBuffer(matrixStackIn, vertexconsumer, packedLightIn, LivingEntityRenderer.getOverlayCoords(state, 0));
 			}
@@ -221,7 +221,7 @@ public class LapsRenderer extends MobRenderer<LapsEntity, LivingEntityRenderStat
 	}
 
 	@Override
-	public ResourceLocation getTextureLocation(LivingEntityRenderState entity) {
+	public ResourceLocation getTextureLocation(LivingEntityRenderState state) {
 		return entityTexture;
 	}
 

@@ -34,7 +34,7 @@ public class MegaraptorRenderer extends MobRenderer<MegaraptorEntity, LivingEnti
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("natas_crazy_dinos:textures/entities/nthcd-megaraptoreyes.png");
 
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState entityRenderState, float limbSwing, float limbSwingAmount) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState entityRenderState, float yRot, float xRot) {
 				VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.eyes(this.LAYER_TEXTURE));
 				getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entityRenderState, 0));
 			}
@@ -43,7 +43,7 @@ public class MegaraptorRenderer extends MobRenderer<MegaraptorEntity, LivingEnti
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("natas_crazy_dinos:textures/entities/nthcd-megaraptoreyesaggro.png");
 
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState entityRenderState, float limbSwing, float limbSwingAmount) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState entityRenderState, float yRot, float xRot) {
 				if (MegaraptorDisplayConditionLayerAggroProcedure.execute(MegaraptorRenderer.this.entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.eyes(this.LAYER_TEXTURE));
 					getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entityRenderState, 0));
@@ -54,7 +54,7 @@ public class MegaraptorRenderer extends MobRenderer<MegaraptorEntity, LivingEnti
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("natas_crazy_dinos:textures/entities/nthcd-megaraptor-layercresta.png");
 
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState entityRenderState, float limbSwing, float limbSwingAmount) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState entityRenderState, float yRot, float xRot) {
 				if (MegaraptorCrestADisplayConditionProcedure.execute(MegaraptorRenderer.this.entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entityRenderState, 0));
@@ -65,7 +65,7 @@ public class MegaraptorRenderer extends MobRenderer<MegaraptorEntity, LivingEnti
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("natas_crazy_dinos:textures/entities/nthcd-megaraptor-layercrestb.png");
 
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState entityRenderState, float limbSwing, float limbSwingAmount) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState entityRenderState, float yRot, float xRot) {
 				if (MegaraptorCrestBDisplayConditionProcedure.execute(MegaraptorRenderer.this.entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entityRenderState, 0));
@@ -90,8 +90,8 @@ public class MegaraptorRenderer extends MobRenderer<MegaraptorEntity, LivingEnti
 	}
 
 	@Override
-	public void extractRenderState(MegaraptorEntity livingEntity, LivingEntityRenderState livingEntityRenderState, float f) {
-		super.extractRenderState(livingEntity, livingEntityRenderState, f);
+	public void extractRenderState(MegaraptorEntity livingEntity, LivingEntityRenderState livingEntityRenderState, float partialTick) {
+		super.extractRenderState(livingEntity, livingEntityRenderState, partialTick);
 		this.entity = livingEntity;
 		if (this.model instanceof AnimatedModel animatable)
 			animatable.setEntity(livingEntity);
